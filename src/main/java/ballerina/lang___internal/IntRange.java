@@ -81,14 +81,14 @@ public class IntRange extends AbstractObjectValue implements ObjectValue {
             case 0:
                 // The range is inclusive at both ends: start 1, end 3 answers true for current 1,
                 // 2 and 3, and false at 4.
-                startCheck = TypeChecker.anyToInt(((ObjectValue) this).get("iStart"))
-                        <= TypeChecker.anyToInt(((ObjectValue) this).get("iCurrent"));
+                startCheck = TypeChecker.anyToInt(get("iStart"))
+                        <= TypeChecker.anyToInt(get("iCurrent"));
             // Case 0 falls through into case 1, so a fresh call runs the start check and then the
             // end check.
             case 1:
                 if (startCheck) {
-                    inRange = TypeChecker.anyToInt(((ObjectValue) this).get("iCurrent"))
-                            <= TypeChecker.anyToInt(((ObjectValue) this).get("iEnd"));
+                    inRange = TypeChecker.anyToInt(get("iCurrent"))
+                            <= TypeChecker.anyToInt(get("iEnd"));
                     result = inRange;
                     break;
                 }
@@ -204,10 +204,9 @@ public class IntRange extends AbstractObjectValue implements ObjectValue {
                     // The record takes the cursor before it is advanced: with iCurrent at 5 this
                     // returns a record whose value is 5 and leaves iCurrent at 6.
                     MapUtils.handleMapStore(nextRecord, "value",
-                            TypeChecker.anyToInt(((ObjectValue) this).get("iCurrent")));
+                            TypeChecker.anyToInt(get("iCurrent")));
                     MapValue nextVal = nextRecord;
-                    ((ObjectValue) this)
-                            .set("iCurrent", TypeChecker.anyToInt(((ObjectValue) this).get("iCurrent")) + 1L);
+                    set("iCurrent", TypeChecker.anyToInt(get("iCurrent")) + 1L);
                     result = nextVal;
                     return result;
                 }
@@ -293,9 +292,9 @@ public class IntRange extends AbstractObjectValue implements ObjectValue {
         }
         switch (state) {
             case 0:
-                ((ObjectValue) this).set("iStart", start);
-                ((ObjectValue) this).set("iEnd", end);
-                ((ObjectValue) this).set("iCurrent", start);
+                set("iStart", start);
+                set("iEnd", end);
+                set("iCurrent", start);
             case 1:
                 break;
             case 2:
