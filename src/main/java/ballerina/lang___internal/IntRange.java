@@ -205,9 +205,8 @@ public class IntRange extends AbstractObjectValue implements ObjectValue {
                     // returns a record whose value is 5 and leaves iCurrent at 6.
                     MapUtils.handleMapStore(nextRecord, "value",
                             TypeChecker.anyToInt(get("iCurrent")));
-                    MapValue nextVal = nextRecord;
                     set("iCurrent", TypeChecker.anyToInt(get("iCurrent")) + 1L);
-                    result = nextVal;
+                    result = nextRecord;
                     return result;
                 }
                 // An exhausted range is signalled by null rather than a record.
